@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            String message = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String message = "https://play.google.com/store/apps/details?id=" + getPackageName();
             String shareSubject = getString(R.string.app_name);
             share.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
             share.putExtra(Intent.EXTRA_TEXT, message);

@@ -1,0 +1,7 @@
+package com.calbevel.Rolls_royce_Phantom_Wallpapers;
+
+/**
+ * A further wallpaper screen of the drawer: MainActivity's screen.
+ */
+public class MainActivity4 extends MainActivity {
+}

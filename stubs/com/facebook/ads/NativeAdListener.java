@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network: only the members this app calls; no network.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
