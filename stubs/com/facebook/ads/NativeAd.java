@@ -55,6 +55,9 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    public void destroy() {
+    }
+
     public class NativeAdLoadConfigBuilder {
         public NativeAdLoadConfigBuilder withAdListener(NativeAdListener nativeAdListener) {
             listener = nativeAdListener;

@@ -54,9 +54,11 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Network state as seen when onCreate ran; null means no active network at that moment.
+     * Network state as last read; null means no active network at that moment.
      */
     NetworkInfo info;
+    private NativeAd nativeAd;
+    private com.facebook.ads.NativeAd nativeBannerAd;
     private RecyclerView recyclerView;
 
     private Toolbar toolbar;
@@ -85,8 +87,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         ConnectivityManager conMgr = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Read once here and kept in the field; a null active network means no connection. Later
-        // checks reuse this value and do not notice a connection that comes or goes afterwards.
+        // A null active network means no connection.
         info = conMgr.getActiveNetworkInfo();
         if (info == null) {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
@@ -231,6 +232,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void getdata() {
 
         adapter = new CustomAdapter(list, this);
@@ -292,11 +304,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         }
         // Relaunches this activity: finish() ends the current instance and a copy of the same
-        // intent starts a new one. The check below uses the network state captured in onCreate,
-        // not a fresh one.
+        // intent starts a new one. The check below reads the network state afresh.
         if (id == R.id.action_search) {
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {
@@ -499,6 +511,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Binds the ad to the view after every asset view is set and filled, so the SDK sees the
         // final views for impression and click tracking.
         adView.setNativeAd(nativeAd);
+        this.nativeAd = nativeAd;
 
         Log.e("AdsImplementation", "loadAdMobNativeAd: ");
         // Clears the container first so a second loaded ad replaces the first instead of stacking
@@ -518,6 +531,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         LinearLayout containerView = (LinearLayout) findViewById(R.id.native_container1);
         NativeAdLayout nativeAdLayout = new NativeAdLayout(MainActivity.this);
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity.this, fbNativeId);
+        this.nativeBannerAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
 
