@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     NetworkInfo info;
     private NativeAd nativeAd;
-    private com.facebook.ads.NativeAd nativeBannerAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
     private RecyclerView recyclerView;
 
     private Toolbar toolbar;
@@ -236,8 +236,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        if (nativeBannerAd != null) {
-            nativeBannerAd.destroy();
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -529,8 +529,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         LinearLayout containerView = findViewById(R.id.native_container1);
         NativeAdLayout nativeAdLayout = new NativeAdLayout(MainActivity.this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity.this, fbNativeId);
-        this.nativeBannerAd = nativeBannerAd;
+        com.facebook.ads.NativeAd fbNativeAd = new com.facebook.ads.NativeAd(MainActivity.this, fbNativeId);
+        this.fbNativeAd = fbNativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
 
@@ -548,7 +548,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.i("CheckAds", "Loaded");
                 containerView.addView(nativeAdLayout);
                 containerView.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(fbNativeAd, nativeAdLayout);
 
 
             }
@@ -567,8 +567,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         };
 
-        com.facebook.ads.NativeAd.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
-        nativeBannerAd.loadAd(loadAdConfig);
+        com.facebook.ads.NativeAd.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+        fbNativeAd.loadAd(loadAdConfig);
 
 
     }
@@ -577,9 +577,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Clears any earlier binding of this ad to a view before the fresh layout is registered below,
      * so clicks and impressions are tied to one view at a time.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd fbNativeAd, NativeAdLayout nativeAdLayout) {
 
-        nativeBannerAd.unregisterView();
+        fbNativeAd.unregisterView();
 
         try {
             LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
@@ -591,7 +591,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The ad choices view is put at index 0 after clearing, so only one such view sits in
             // its container and it comes first.
-            AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, fbNativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -609,18 +609,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+            nativeAdTitle.setText(fbNativeAd.getAdvertiserName());
 
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
+            nativeAdBody.setText(fbNativeAd.getAdBodyText());
 
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdSocialContext.setText(fbNativeAd.getAdSocialContext());
 
             // INVISIBLE rather than GONE keeps the button's space, so the row layout does not
             // shift between ads with and without a call to action.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
+            nativeAdCallToAction.setVisibility(fbNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(fbNativeAd.getAdCallToAction());
 
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            sponsoredLabel.setText(fbNativeAd.getSponsoredTranslation());
 
 
             List<View> clickableViews = new ArrayList<>();
@@ -628,7 +628,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             clickableViews.add(nativeAdCallToAction);
             // Only the title and the call-to-action button take clicks; body, social context and
             // sponsored label are registered as part of the ad but do not start the click-through.
-            nativeBannerAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            fbNativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
             Log.i("CheckAds", "Final Shows");
 
