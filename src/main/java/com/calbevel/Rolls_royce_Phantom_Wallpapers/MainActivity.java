@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd) {
 
-        LinearLayout mFrameLayout = findViewById(R.id.native_container1);
+        LinearLayout nativeContainer = findViewById(R.id.native_container1);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
 
         adView.setMediaView(adView.findViewById(R.id.media_view));
@@ -515,9 +515,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Log.e("AdsImplementation", "loadAdMobNativeAd: ");
         // Clears the container first so a second loaded ad replaces the first instead of stacking
         // under it.
-        mFrameLayout.removeAllViews();
-        mFrameLayout.addView(adView);
-        mFrameLayout.setVisibility(View.VISIBLE);
+        nativeContainer.removeAllViews();
+        nativeContainer.addView(adView);
+        nativeContainer.setVisibility(View.VISIBLE);
     }
 
     /**
